@@ -1375,6 +1375,8 @@ public  class GWDFWIN_Login
 			
 			try
 			{
+				GWDPStarLocaliza.vWD_carga.setValeur(0);
+				vWD_tabProcInternes[0].executer_void();
 				GWDPStarLocaliza.getInstance();
 				if (GWDPStarLocaliza.vWD_carga.opEgal(1, 0))
 				{

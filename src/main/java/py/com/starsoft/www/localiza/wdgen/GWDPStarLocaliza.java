@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import py.com.starsoft.www.localiza.R;
 
@@ -595,6 +596,12 @@ public class GWDPStarLocaliza extends WDProjet
 			intentLance.putExtra("EXTRA_BOOT_START", true);
 			context.startActivity(intentLance);
 		}
+	}
+
+	@Override
+	public WDFenetre getPremiereFenetre()
+	{
+		return mWD_WIN_Menu_Inicio;
 	}
 
 	/**

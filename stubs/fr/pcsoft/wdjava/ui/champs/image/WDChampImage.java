@@ -1,0 +1,8 @@
+// Stand-in for the WinDev Mobile runtime: an image field.
+package fr.pcsoft.wdjava.ui.champs.image;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampImage extends WDChamp
+{
+}
