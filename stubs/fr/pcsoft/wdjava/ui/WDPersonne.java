@@ -4,6 +4,7 @@
 package fr.pcsoft.wdjava.ui;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -52,7 +53,15 @@ public final class WDPersonne
 	{
 		actions.add((Runnable) () -> {
 			WDFenetre f = WDProjet.getProjetCourant().getFenetre(fenetre);
-			action.accept(f.getChamp(champ));
+			WDContexte.entrer(f);
+			try
+			{
+				action.accept(f.getChamp(champ));
+			}
+			finally
+			{
+				WDContexte.sortir();
+			}
 		});
 	}
 
