@@ -57,7 +57,7 @@ public abstract class WDWidgetProvider extends AppWidgetProvider
 	private void preparerProjet()
 	{
 		WDProjet projet = WDProjet.getProjetCourant();
-		if (projet != null && getClasseProjet().isInstance(projet))
+		if (projet != null && getClasseProjet().isInstance(projet) && projet.isLance())
 			return;
 		try
 		{

@@ -28,6 +28,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final List<String> fenetresInternes = new ArrayList<>();
 	private IWDSplashScreen splash;
 	private boolean termine;
+	private boolean lance;
 
 	protected WDProjet()
 	{
@@ -67,6 +68,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public void lancer()
 	{
 		termine = false;
+		lance = true;
 		declarerRessources();
 		trtInitProjet();
 		initCollections();
@@ -96,6 +98,11 @@ public abstract class WDProjet implements IWDEnsembleElement
 			ouvertes.get(i).fermer(null);
 		if (activiteCourante != null)
 			activiteCourante.finish();
+	}
+
+	public boolean isLance()
+	{
+		return lance;
 	}
 
 	public boolean isTermine()

@@ -14,15 +14,9 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.widget.WDWidgetProvider;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 public abstract class WDFenetreWidget extends WDFenetre
 {
-	private final Map<String, WDChamp> champsWidget = new LinkedHashMap<>();
-
 	/** The "widget update" event. */
 	public void trtMiseAJourWidget()
 	{
@@ -41,17 +35,10 @@ public abstract class WDFenetreWidget extends WDFenetre
 
 	public abstract Class getClasseWidgetProvider();
 
-	@Override
-	public void ajouter(String nom, WDChamp champ)
-	{
-		super.ajouter(nom, champ);
-		champsWidget.put(nom, champ);
-	}
-
 	/** The field shown in that view of the widget, else null. */
 	public WDChamp getChampParVue(int idVue)
 	{
-		for (WDChamp champ : champsWidget.values())
+		for (WDChamp champ : getChamps())
 			if (getIdVue(champ) == idVue)
 				return champ;
 		return null;
@@ -66,7 +53,7 @@ public abstract class WDFenetreWidget extends WDFenetre
 		Context contexte = WDProjet.getContexteAndroid();
 		Class<?> fournisseur = getClasseWidgetProvider();
 		RemoteViews vues = new RemoteViews(contexte.getPackageName(), getWidgetLayoutId());
-		for (WDChamp champ : new ArrayList<>(champsWidget.values()))
+		for (WDChamp champ : getChamps())
 		{
 			int idVue = getIdVue(champ);
 			if (champ instanceof WDLibelleWidget || champ instanceof WDBoutonWidget)

@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -134,6 +135,11 @@ public abstract class WDFenetre extends WDChamp
 	public void ajouter(String nom, WDChamp champ)
 	{
 		champs.put(nom, champ);
+	}
+
+	public Collection<WDChamp> getChamps()
+	{
+		return champs.values();
 	}
 
 	public void ajouterActionBar(WDActionBar barre)
