@@ -65,6 +65,7 @@ public final class Escena
 	/** The data files as an earlier run of the app leaves them. */
 	public static void base()
 	{
+		WDPersonne.reinitialiser();
 		new GWDPStarLocaliza();
 		WDAPIHF.hModifieStructure(new WDChaineA("*"), 2);
 	}
