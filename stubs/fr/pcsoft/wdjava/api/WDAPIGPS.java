@@ -28,8 +28,6 @@ public final class WDAPIGPS
 	public static WDGeoPosition gpsRecuperePosition(WDObjet delaiMs, WDObjet message)
 	{
 		LocationManager gestionnaire = (LocationManager) WDProjet.getContexteAndroid().getSystemService(Context.LOCATION_SERVICE);
-		if (gestionnaire == null)
-			throw new WDErreurNonFatale("GPS indisponible");
 		List<String> fournisseurs = new ArrayList<>();
 		fournisseurs.add(LocationManager.GPS_PROVIDER);
 		for (String f : gestionnaire.getAllProviders())
@@ -37,15 +35,7 @@ public final class WDAPIGPS
 				fournisseurs.add(f);
 		for (String f : fournisseurs)
 		{
-			Location position;
-			try
-			{
-				position = gestionnaire.getLastKnownLocation(f);
-			}
-			catch (SecurityException | IllegalArgumentException e)
-			{
-				position = null;
-			}
+			Location position = gestionnaire.getLastKnownLocation(f);
 			if (position != null)
 				return new WDGeoPosition(position.getLatitude(), position.getLongitude());
 		}

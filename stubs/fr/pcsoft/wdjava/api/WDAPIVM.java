@@ -17,33 +17,18 @@ public final class WDAPIVM
 	{
 	}
 
-	/** An object variable gets a new object of its class; any other variable is emptied. */
+	/** An object variable gets a new object of its class. */
 	public static void variableRAZ(WDObjet variable)
 	{
-		if (variable instanceof WDInstance)
+		WDObjet objet = ((WDInstance) variable).getObjet();
+		try
 		{
-			WDObjet objet = ((WDInstance) variable).getObjet();
-			try
-			{
-				variable.setValeur(objet.getClass().getDeclaredConstructor().newInstance());
-			}
-			catch (ReflectiveOperationException e)
-			{
-				throw new WDErreurNonFatale("VariableRAZ impossible sur " + objet.getClass().getSimpleName());
-			}
-			return;
+			variable.setValeur(objet.getClass().getDeclaredConstructor().newInstance());
 		}
-		Object v = variable.getValeurJava();
-		if (v instanceof Long)
-			variable.setValeur(0L);
-		else if (v instanceof Double)
-			variable.setValeur(0.0);
-		else if (v instanceof Boolean)
-			variable.setValeur(false);
-		else if (v instanceof byte[])
-			variable.setValeur(new byte[0]);
-		else
-			variable.setValeur("");
+		catch (ReflectiveOperationException e)
+		{
+			throw new WDErreurNonFatale("VariableRAZ impossible sur " + objet.getClass().getSimpleName());
+		}
 	}
 
 	public static void finProgramme()

@@ -130,24 +130,17 @@ public class LoginTest
 	@Test
 	public void cadaRespuestaDeUsuarioRechazadaTieneSuMensaje()
 	{
-		ingresa("jperez@example.com", "mala", "80012345-6");
 		ingresa("lvera@example.com", "clave789", "80012345-6");
 		ingresa("JPEREZ", "clave123", "80012345-6");
 		ingresa("mgomez@example.com", "clave456", "80012345-6");
-		GWDPStarLocaliza p = Escena.arranca();
-
-		assertEquals(List.of("Empresa Activa", "Usuario o Contrase\u00f1a inv\u00e1lido", "Empresa Activa", "Usuario no autorizado",
-			"Empresa Activa", "Validaci\u00f3n Incorrecta", "Empresa Activa", "Usuario Inactivo"), WDPersonne.getMessages());
-		assertEquals(0, enr("usuarios"));
-		assertTrue(p.mWD_WIN_Login.isOuverte());
-	}
-
-	@Test
-	public void unaClaveInvalidaVaciaLosCamposYVuelveAlCorreo()
-	{
 		ingresa("jperez@example.com", "mala", "80012345-6");
 		GWDPStarLocaliza p = Escena.arranca();
 
+		assertEquals(List.of("Empresa Activa", "Usuario no autorizado", "Empresa Activa", "Validaci\u00f3n Incorrecta",
+			"Empresa Activa", "Usuario Inactivo", "Empresa Activa", "Usuario o Contrase\u00f1a inv\u00e1lido"), WDPersonne.getMessages());
+		assertEquals(0, enr("usuarios"));
+		assertTrue(p.mWD_WIN_Login.isOuverte());
+		// A wrong password empties both fields and puts the focus back on the email
 		assertEquals("", p.mWD_WIN_Login.getChamp("EDT_email").getString());
 		assertEquals("", p.mWD_WIN_Login.getChamp("EDT_Password").getString());
 		assertSame(p.mWD_WIN_Login.getChamp("EDT_email"), p.mWD_WIN_Login.getFocus());
