@@ -120,21 +120,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return requetes.get(nomLogique);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
-	}
-
-	public Integer getIdFichierAssocie(String nom)
-	{
-		return fichiersAssocies.get(nom);
-	}
-
-	public boolean isFenetreInterne(String nom)
-	{
-		return fenetresInternes.contains(nom);
-	}
-
 	protected void setLangueProjet(int[] langues, int[] alphabets, int langueAffichage, boolean choixLangue)
 	{
 	}

@@ -21,8 +21,4 @@ public final class WDAppelContexte
 		procedures.put(procedure.getNom(), procedure);
 	}
 
-	public WDProcedureInterne getProcedureInterne(String nom)
-	{
-		return procedures.get(nom);
-	}
 }

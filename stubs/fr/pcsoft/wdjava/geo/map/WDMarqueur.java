@@ -19,11 +19,6 @@ public class WDMarqueur extends WDObjet
 		this.position = position;
 	}
 
-	public WDGeoPosition getPosition()
-	{
-		return position;
-	}
-
 	/** A detached marker at the same place, with the same properties. */
 	public WDMarqueur copier()
 	{

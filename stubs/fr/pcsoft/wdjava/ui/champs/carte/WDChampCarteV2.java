@@ -40,11 +40,6 @@ public class WDChampCarteV2 extends WDChamp
 		callbackMajCluster = nomProcedure;
 	}
 
-	public String getCallbackPCodeMajCluster()
-	{
-		return callbackMajCluster;
-	}
-
 	public WDObjet trtMiseAJourCluster()
 	{
 		return new WDVoid("");

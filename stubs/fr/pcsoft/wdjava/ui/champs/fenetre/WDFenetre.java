@@ -157,11 +157,6 @@ public abstract class WDFenetre extends WDChamp
 		globales.put(nom, valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
-	}
-
 	/** A field, the action bar or a menu option, by name. */
 	public WDChamp getChamp(String nom)
 	{

@@ -96,6 +96,7 @@ public class AgendaTest
 
 		abrirDiaDeHoy();
 		assertEquals(Escena.hoy(), GWDPStarLocaliza.vWD_StarDate.getString());
+		assertEquals(Escena.hoy(), organizador("ORG_SinNombre1").getPosition());
 		assertEquals("Agenda del D\u00eda", p.mWD_WIN_Menu_Agenda.getTitre());
 		assertEquals(1, plan());
 		List<WDRendezVous> dia = organizador("ORG_SinNombre1").getRendezVous();

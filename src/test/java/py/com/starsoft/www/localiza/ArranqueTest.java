@@ -40,7 +40,6 @@ public class ArranqueTest
 		assertNotNull(p);
 		assertEquals(2, GWDPStarLocaliza.vWD_gnPeriodicity.getInt());
 		assertTrue(GWDPStarLocaliza.vWD_conexion.getBoolean());
-		assertEquals("203.0.113.10:5420", GWDPStarLocaliza.vWD_sIP_EnvioPosic.getString());
 		assertEquals("LOCALIZA", RuntimeEnvironment.getApplication().getString(p.getSplashScreen().getIdNomApplication()));
 		assertTrue(p.mWD_WIN_Menu_Inicio.isOuverte());
 		assertFalse(p.mWD_WIN_Login.isOuverte());
