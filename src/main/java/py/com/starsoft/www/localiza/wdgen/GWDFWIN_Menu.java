@@ -1,40 +1,13 @@
 package py.com.starsoft.www.localiza.wdgen;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/**
- * Window registered by the project. Nothing in this code gives it fields or events, so it only
- * opens and closes.
- */
-public class GWDFWIN_Menu extends WDFenetre
+public class GWDFWIN_Menu extends GWDFenetreSansContenu
 {
-	@Override
-	protected void creerChamps()
+	public GWDFWIN_Menu()
 	{
-	}
-
-	@Override
-	public void initialiserObjet()
-	{
-		super.setNom("WIN_Menu");
-		super.setTitre(WDChaineMultilangue.getString("Menu", ""));
-		super.terminerInitialisation();
-	}
-
-	@Override
-	public WDProjet getProjet()
-	{
-		return GWDPStarLocaliza.getInstance();
-	}
-
-	@Override
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPStarLocaliza.getInstance();
+		super("WIN_Menu");
 	}
 
 	public static class WDActiviteFenetre extends WDActivite

@@ -1,40 +1,13 @@
 package py.com.starsoft.www.localiza.wdgen;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/**
- * Window registered by the project. Nothing in this code gives it fields or events, so it only
- * opens and closes.
- */
-public class GWDFWIN_MotivoEstado extends WDFenetre
+public class GWDFWIN_MotivoEstado extends GWDFenetreSansContenu
 {
-	@Override
-	protected void creerChamps()
+	public GWDFWIN_MotivoEstado()
 	{
-	}
-
-	@Override
-	public void initialiserObjet()
-	{
-		super.setNom("WIN_MotivoEstado");
-		super.setTitre(WDChaineMultilangue.getString("MotivoEstado", ""));
-		super.terminerInitialisation();
-	}
-
-	@Override
-	public WDProjet getProjet()
-	{
-		return GWDPStarLocaliza.getInstance();
-	}
-
-	@Override
-	public IWDEnsembleElement getEnsemble()
-	{
-		return GWDPStarLocaliza.getInstance();
+		super("WIN_MotivoEstado");
 	}
 
 	public static class WDActiviteFenetre extends WDActivite
