@@ -117,6 +117,16 @@ public abstract class WDDescRequeteWDR
 		final List<Noeud> elements = new ArrayList<>();
 		final Map<EWDOptionRequete, String> options = new EnumMap<>(EWDOptionRequete.class);
 
+		public void ajouterElement(Noeud element)
+		{
+			elements.add(element);
+		}
+
+		public void ajouterOption(EWDOptionRequete option, String valeur)
+		{
+			options.put(option, valeur);
+		}
+
 		void collecterParametres(List<String> noms)
 		{
 			for (Noeud e : elements)
@@ -204,11 +214,6 @@ public abstract class WDDescRequeteWDR
 			this.type = type;
 		}
 
-		public void ajouterElement(Noeud element)
-		{
-			elements.add(element);
-		}
-
 		@Override
 		String sql(Traduction t) throws WDInvalidSQLException
 		{
@@ -229,11 +234,6 @@ public abstract class WDDescRequeteWDR
 
 	public static class From extends Noeud
 	{
-		public void ajouterElement(Noeud element)
-		{
-			elements.add(element);
-		}
-
 		@Override
 		String sql(Traduction t) throws WDInvalidSQLException
 		{
@@ -243,11 +243,6 @@ public abstract class WDDescRequeteWDR
 
 	public static class Where extends Noeud
 	{
-		public void ajouterElement(Noeud element)
-		{
-			elements.add(element);
-		}
-
 		@Override
 		String sql(Traduction t) throws WDInvalidSQLException
 		{
@@ -258,11 +253,6 @@ public abstract class WDDescRequeteWDR
 
 	public static class OrderBy extends Noeud
 	{
-		public void ajouterElement(Noeud element)
-		{
-			elements.add(element);
-		}
-
 		@Override
 		String sql(Traduction t) throws WDInvalidSQLException
 		{
@@ -331,11 +321,6 @@ public abstract class WDDescRequeteWDR
 			this.aliasFichier = aliasFichier;
 		}
 
-		public void ajouterOption(EWDOptionRequete option, String valeur)
-		{
-			options.put(option, valeur);
-		}
-
 		private String getNomSeul()
 		{
 			return nom.substring(nom.lastIndexOf('.') + 1);
@@ -374,16 +359,6 @@ public abstract class WDDescRequeteWDR
 		{
 			this.type = type;
 			this.operateur = operateur;
-		}
-
-		public void ajouterElement(Noeud element)
-		{
-			elements.add(element);
-		}
-
-		public void ajouterOption(EWDOptionRequete option, String valeur)
-		{
-			options.put(option, valeur);
 		}
 
 		@Override
