@@ -73,30 +73,21 @@ public abstract class WDWidgetProvider extends AppWidgetProvider
 	/** In widget mode: opens the widget window when it is not open, then runs its update event. */
 	static void mettreAJour(WDFenetreWidget fenetre)
 	{
-		boolean avant = WDAPIVM.enModeWidget().getBoolean();
-		WDAPIVM.setModeWidget(true);
-		try
-		{
-			if (!fenetre.isOuverte())
-				fenetre.ouvrir(null);
-			WDContexte.entrer(fenetre);
-			try
-			{
-				fenetre.trtMiseAJourWidget();
-			}
-			finally
-			{
-				WDContexte.sortir();
-			}
-		}
-		finally
-		{
-			WDAPIVM.setModeWidget(avant);
-		}
+		enModeWidget(fenetre, fenetre::trtMiseAJourWidget);
 	}
 
 	/** In widget mode: a tap on the field shown in that view. */
 	static void cliquer(WDFenetreWidget fenetre, int idVue)
+	{
+		enModeWidget(fenetre, () -> {
+			WDChamp champ = fenetre.getChampParVue(idVue);
+			if (champ != null)
+				champ.clic();
+		});
+	}
+
+	/** Runs the window's code in widget mode, in its context, the window opened first if need be. */
+	private static void enModeWidget(WDFenetreWidget fenetre, Runnable code)
 	{
 		boolean avant = WDAPIVM.enModeWidget().getBoolean();
 		WDAPIVM.setModeWidget(true);
@@ -104,13 +95,10 @@ public abstract class WDWidgetProvider extends AppWidgetProvider
 		{
 			if (!fenetre.isOuverte())
 				fenetre.ouvrir(null);
-			WDChamp champ = fenetre.getChampParVue(idVue);
-			if (champ == null)
-				return;
 			WDContexte.entrer(fenetre);
 			try
 			{
-				champ.clic();
+				code.run();
 			}
 			finally
 			{
