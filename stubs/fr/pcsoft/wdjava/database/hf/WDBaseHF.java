@@ -134,7 +134,7 @@ public final class WDBaseHF
 		return derniereErreur;
 	}
 
-	/** Runs the query; parametres in the order they first appear in its tree. */
+	/** Runs the query; parametres in the order the {Name#n} of its SQL text gives them. */
 	public static WDResultatRequete executeRequete(WDDescRequeteWDR requete, Object[] parametres)
 	{
 		ouvrir();

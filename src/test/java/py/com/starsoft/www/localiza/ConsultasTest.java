@@ -59,7 +59,7 @@ public class ConsultasTest
 		assertEquals(List.of("Alba", "Temprano"), columna(WDAPIHF.hExecuteRequete("QRY_lista_tareas_pendientes_today"), "nombredestino"));
 		assertEquals(List.of("Temprano", "Alba", "Hecha", "Fallida"), columna(WDAPIHF.hExecuteRequete("QRY_Tareas_no_Notificadas"), "nombredestino"));
 		assertEquals(List.of("0800"), columna(WDAPIHF.hExecuteRequete("QRY_enviaJsonUbica"), "Hora"));
-		assertEquals(List.of("1000", "1100"), columna(WDAPIHF.hExecuteRequete("QRY_rutarealizada", "20261202", "0900", "1100"), "Hora"));
+		assertEquals(List.of("1000", "1100"), columna(WDAPIHF.hExecuteRequete("QRY_rutarealizada", "20261202", "1100", "0900"), "Hora"));
 		assertEquals(2, WDAPIHF.hExecuteRequete("QRY_elimina_ubicaciones", "20261201", "20261203").getNbEnr());
 		assertEquals(4, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("Seguimiento")).getInt());
 	}

@@ -5,14 +5,20 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public abstract class WDDescRequeteWDR
 {
+	private static final Pattern NUMERO_PARAMETRE = Pattern.compile("\\{(\\w+)#(\\d+)\\}");
+
 	public abstract Requete initArbre() throws WDInvalidSQLException;
 
 	public abstract String getCodeSQLOriginal();
@@ -35,14 +41,20 @@ public abstract class WDDescRequeteWDR
 
 	/**
 	 * The tree of initArbre as SQLite text. parametres are the values of the query's parameters in
-	 * the order they first appear in the tree; a condition whose parameter is missing or null is
-	 * left out, as HFSQL does. valeurs receives what binds to each "?" of the text, in order.
+	 * the order of the n that getCodeSQLOriginal writes as {Name#n} (a parameter without one after
+	 * these, in the order it first appears in the tree); a condition whose parameter is missing or
+	 * null is left out, as HFSQL does. valeurs receives what binds to each "?" of the text, in order.
 	 */
 	public final String getCodeSQLite(Object[] parametres, List<Object> valeurs) throws WDInvalidSQLException
 	{
 		Requete requete = initArbre();
 		List<String> noms = new ArrayList<>();
 		requete.collecterParametres(noms);
+		Map<String, Integer> numeros = new HashMap<>();
+		Matcher numero = NUMERO_PARAMETRE.matcher(getCodeSQLOriginal());
+		while (numero.find())
+			numeros.put(numero.group(1), Integer.valueOf(numero.group(2)));
+		noms.sort(Comparator.comparing(nom -> numeros.getOrDefault(nom, Integer.MAX_VALUE)));
 		return requete.sql(new Traduction(noms, parametres, valeurs));
 	}
 
@@ -431,7 +443,7 @@ public abstract class WDDescRequeteWDR
 		}
 	}
 
-	/** A parameter, given by the caller in the order parameters first appear in the tree. */
+	/** A parameter, given by the caller in the order of getCodeSQLite. */
 	public static class Parametre extends Noeud
 	{
 		private String nom;
