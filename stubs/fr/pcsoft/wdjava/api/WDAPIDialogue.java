@@ -19,9 +19,10 @@ public final class WDAPIDialogue
 		WDPersonne.montrer(message);
 	}
 
+	/** Each part on a line of its own. */
 	public static void info(String message, String[] suite)
 	{
-		info(message + String.join("", suite));
+		info(message + "\r\n" + String.join("\r\n", suite));
 	}
 
 	public static void erreur(String message)

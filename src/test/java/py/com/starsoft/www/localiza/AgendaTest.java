@@ -158,7 +158,7 @@ public class AgendaTest
 		WDPersonne.tape(W, "OPT_Option");
 		WDPersonne.joue();
 
-		assertEquals(List.of("Error 404 al conectar con el servidor"), WDPersonne.getMessages());
+		assertEquals(List.of("Error \r\n404 al conectar con el servidor"), WDPersonne.getMessages());
 		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tareas")).getInt());
 		assertEquals(2, organizador("ORG_SinNombre2").getRendezVous().size());
 	}
@@ -211,18 +211,21 @@ public class AgendaTest
 	}
 
 	@Test
-	public void salirPorAtrasNoCambiaNada()
+	public void salirPorAtrasOConfirmarSinElegirNoCambiaNada()
 	{
 		abrirDiaDeHoy();
-		WDPersonne.selectionneRendezVous(W, "ORG_SinNombre1", 0);
+		WDPersonne.selectionneRendezVous(W, "ORG_SinNombre1", 1);
 		WDPersonne.tape("WIN_Descripcion_Tarea", "BTN_Finalizar");
-		WDPersonne.choisit("WIN_Tarea_Fin", "RADIO_Fin", "No Realizado");
+		WDPersonne.choisit("WIN_Tarea_Fin", "RADIO_Fin", "Realizado");
 		WDPersonne.tape("WIN_Tarea_Fin", "IMG_Close");
+		WDPersonne.tape("WIN_Descripcion_Tarea", "BTN_Finalizar");
+		WDPersonne.tape("WIN_Tarea_Fin", "BTN_Confirmar");
+		WDPersonne.repond(true);
 		WDPersonne.joue();
 
-		assertEquals("1|", estado(501));
+		assertEquals("3|", estado(502));
 		assertEquals(0, GWDPStarLocaliza.vWD_gnEstadoTarea.getInt());
-		assertEquals("Deposito     Pendiente", prop(organizador("ORG_SinNombre1").getRendezVous().get(0), EWDPropriete.PROP_TITRE));
+		assertEquals("Farmacia     No Realizada", prop(organizador("ORG_SinNombre1").getRendezVous().get(1), EWDPropriete.PROP_TITRE));
 		assertEquals(2, organizador("ORG_SinNombre1").getRendezVous().size());
 	}
 }

@@ -121,8 +121,8 @@ public class LoginTest
 		GWDPStarLocaliza p = Escena.arranca();
 
 		// The user check still runs after the company check, and the server knows no company 0
-		assertEquals(List.of("La empresa no existe", "Error 404 al conectar con el servidor",
-			"Empresa Inactiva", "Error 404 al conectar con el servidor"), WDPersonne.getMessages());
+		assertEquals(List.of("La empresa no existe", "Error \r\n404 al conectar con el servidor",
+			"Empresa Inactiva", "Error \r\n404 al conectar con el servidor"), WDPersonne.getMessages());
 		assertEquals(0, enr("usuarios"));
 		assertTrue(p.mWD_WIN_Login.isOuverte());
 	}
