@@ -1,11 +1,11 @@
-// Stand-in for the WinDev Mobile runtime: the widget's service; starting it updates the widget window.
+// Stand-in for the WinDev Mobile runtime: the widget's service; starting it builds the project when
+// the program is not running, then updates the widget window.
 package fr.pcsoft.wdjava.widget;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.widget.ui.WDFenetreWidget;
 
 public abstract class WDServiceWidget extends Service
@@ -15,8 +15,8 @@ public abstract class WDServiceWidget extends Service
 	@Override
 	public int onStartCommand(Intent intent, int options, int idDemarrage)
 	{
-		if (WDProjet.getProjetCourant() != null)
-			WDWidgetProvider.mettreAJour(getFenetre());
+		WDWidgetProvider.preparerProjet(intent.getStringExtra(WDWidgetProvider.EXTRA_CLASSE_PROJET));
+		WDWidgetProvider.mettreAJour(getFenetre());
 		stopSelf(idDemarrage);
 		return START_NOT_STICKY;
 	}

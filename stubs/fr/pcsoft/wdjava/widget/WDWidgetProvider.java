@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the widget provider; updates the widget window and brings back taps.
+// Stand-in for the WinDev Mobile runtime: the widget provider; starts the widget's service to update it and brings back taps.
 package fr.pcsoft.wdjava.widget;
 
 import android.appwidget.AppWidgetManager;
@@ -18,6 +18,8 @@ public abstract class WDWidgetProvider extends AppWidgetProvider
 	/** The broadcast a tap on a view of the widget sends, with the view's id. */
 	public static final String ACTION_CLIC = "fr.pcsoft.wdjava.widget.action.CLIC";
 	public static final String EXTRA_ID_VUE = "fr.pcsoft.wdjava.widget.extra.ID_VUE";
+	/** The project class the widget's service builds when the program is not running. */
+	static final String EXTRA_CLASSE_PROJET = "fr.pcsoft.wdjava.widget.extra.CLASSE_PROJET";
 
 	protected abstract WDFenetreWidget getFenetre();
 
@@ -31,7 +33,7 @@ public abstract class WDWidgetProvider extends AppWidgetProvider
 		String action = intent.getAction();
 		if (ACTION_CLIC.equals(action))
 		{
-			preparerProjet();
+			preparerProjet(getClasseProjet().getName());
 			cliquer(getFenetre(), intent.getIntExtra(EXTRA_ID_VUE, 0));
 		}
 		else if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(action))
@@ -46,22 +48,22 @@ public abstract class WDWidgetProvider extends AppWidgetProvider
 			super.onReceive(contexte, intent);
 	}
 
+	/** The widget's service runs the update. */
 	@Override
 	public void onUpdate(Context contexte, AppWidgetManager gestionnaire, int[] ids)
 	{
-		preparerProjet();
-		mettreAJour(getFenetre());
+		contexte.startService(new Intent(contexte, getClasseServiceWidget()).putExtra(EXTRA_CLASSE_PROJET, getClasseProjet().getName()));
 	}
 
 	/** Builds and starts the project when the program is not running. */
-	private void preparerProjet()
+	static void preparerProjet(String classeProjet)
 	{
 		WDProjet projet = WDProjet.getProjetCourant();
-		if (projet != null && getClasseProjet().isInstance(projet) && projet.isLance())
+		if (projet != null && projet.getClass().getName().equals(classeProjet) && projet.isLance())
 			return;
 		try
 		{
-			projet = getClasseProjet().getDeclaredConstructor().newInstance();
+			projet = (WDProjet) Class.forName(classeProjet).getDeclaredConstructor().newInstance();
 		}
 		catch (ReflectiveOperationException e)
 		{

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +36,9 @@ public class WidgetTest
 		int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(GWDFWIN_otro.WidgetProvider.class, R.layout.layoutgwdfwin_otro_58);
 		View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
 		TextView boton = widget.findViewById(R.id.WIN_otro_BTN_Simple_id3);
+		Intent servicio = shadowOf(app).getNextStartedService();
+		assertEquals(GWDFWIN_otro.ServiceWidget.class.getName(), servicio.getComponent().getClassName());
+		Robolectric.buildService(GWDFWIN_otro.ServiceWidget.class, servicio).create().startCommand(0, 1);
 		assertEquals("2 tareas pendientes", boton.getText().toString());
 		assertEquals(2, GWDPStarLocaliza.vWD_gnCantidad_widget.getInt());
 
