@@ -220,9 +220,10 @@ public class AgendaTest
 		WDPersonne.tape("WIN_Tarea_Fin", "IMG_Close");
 		WDPersonne.tape("WIN_Descripcion_Tarea", "BTN_Finalizar");
 		WDPersonne.tape("WIN_Tarea_Fin", "BTN_Confirmar");
-		WDPersonne.repond(true);
+		WDPersonne.tape("WIN_Tarea_Fin", "IMG_Close");
 		WDPersonne.joue();
 
+		assertTrue(WDPersonne.getMessages().contains("Seleccione una opci\u00f3n"));
 		assertEquals("3|", estado(502));
 		assertEquals(0, GWDPStarLocaliza.vWD_gnEstadoTarea.getInt());
 		assertEquals("Farmacia     No Realizada", prop(organizador("ORG_SinNombre1").getRendezVous().get(1), EWDPropriete.PROP_TITRE));

@@ -116,13 +116,14 @@ public class LoginTest
 	@Test
 	public void empresaDesconocidaOInactivaNoDaAcceso()
 	{
+		ingresa("jperez@example.com", "mala", "80012345-6");
 		ingresa("jperez@example.com", "clave123", "999");
 		ingresa("jperez@example.com", "clave123", "80098765-4");
 		GWDPStarLocaliza p = Escena.arranca();
 
-		// The user check still runs after the company check, and the server knows no company 0
-		assertEquals(List.of("La empresa no existe", "Error \r\n404 al conectar con el servidor",
-			"Empresa Inactiva", "Error \r\n404 al conectar con el servidor"), WDPersonne.getMessages());
+		// No user check follows a failed company check, not even with the company of an earlier tap
+		assertEquals(List.of("Empresa Activa", "Usuario o Contrase\u00f1a inv\u00e1lido", "La empresa no existe",
+			"Empresa Inactiva"), WDPersonne.getMessages());
 		assertEquals(0, enr("usuarios"));
 		assertTrue(p.mWD_WIN_Login.isOuverte());
 	}
@@ -196,7 +197,7 @@ public class LoginTest
 		p.mWD_WIN_Login.vWD_gsNomemp.setValeur("Transportes del Sur");
 		p.mWD_WIN_Login.fWD_validacionusuario(new WDChaineA("jperez"), new WDChaineA("clave123"), new WDEntier4(3));
 
-		assertEquals(2, enr("usuarios"));
+		assertEquals(1, enr("usuarios"));
 		assertEquals(1, enr("empresa"));
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("perfiles"));
 		assertEquals("11", campo("perfiles", "idempleado"));

@@ -125,6 +125,8 @@ public  class GWDFWIN_Login
 								
 								GWDPStarLocaliza.vWD_gnEmpleadoId.setValeur(vWD_response.get("Empleado").get("IDEmpleados"));
 								
+								WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("usuarios"));
+								
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("usuarios"));
 								
 								WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("usuario")
@@ -133,7 +135,7 @@ public  class GWDFWIN_Login
 								WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("tecnico")
 									.setValeur(vWD_response.get("Empleado").get("Password"));
 								
-								WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("contra")
+								WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("apellidonombre")
 									.setValeur(vWD_response.get("Empleado").get("ApellidoNombew"));
 								
 								WDAPIHF.getFichierSansCasseNiAccent("usuarios").getRubriqueSansCasseNiAccent("idempleado")
@@ -146,6 +148,8 @@ public  class GWDFWIN_Login
 									.setValeur(vWD_response.get("Empleado").get("Password"));
 								
 								WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("usuarios"));
+								
+								WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("empresa"));
 								
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("empresa"));
 								
@@ -1389,7 +1393,13 @@ public  class GWDFWIN_Login
 				GWDPStarLocaliza.getInstance();
 				if (GWDPStarLocaliza.vWD_conexion.opEgal(true, 0))
 				{
+					// gnEmpresaId is set only when the company check passes: without it, no user check
+					GWDPStarLocaliza.vWD_gnEmpresaId.setValeur(0);
 					GWDFWIN_Login.this.fWD_verificarEmpresa();
+					if (GWDPStarLocaliza.vWD_gnEmpresaId.opEgal(0, 0))
+					{
+						return;
+					}
 					
 					WDChaine vWD_sUsuario = WDAPIChaine.sansEspace(GWDFWIN_Login.this.mWD_EDT_email);
 					WDChaine vWD_sClave = WDAPIChaine.sansEspace(GWDFWIN_Login.this.mWD_EDT_Password);

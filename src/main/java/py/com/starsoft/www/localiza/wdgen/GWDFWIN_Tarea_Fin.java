@@ -500,8 +500,9 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
     public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
       try {
-        // A selector value below 0 shows a toast and stops here, before any other check.
-        if (mWD_RADIO_Fin.opInf(0)) {
+        // No option picked (the selector's 0 from init) shows a toast and stops here, before any
+        // other check.
+        if (mWD_RADIO_Fin.opInfEgal(0)) {
           WDAPIToast.toastAffiche(new WDChaineA("Seleccione una opci\u00f3n"));
         } else if (mWD_RADIO_Fin.opEgal(2, 0) & WDAPIChaine.sansEspace(mWD_EDT_Observacion).opEgal("", 0)) {
           WDAPIToast.toastAffiche(new WDChaineA("Ingrese una observaci\u00f3n"));

@@ -579,7 +579,6 @@ public class GWDPStarLocaliza extends WDProjet
 	public void runAutoProc()
 	{
 		GWDCPCOL_GlobalProcedures.fWD_prueba();
-		 GWDCPCOL_GlobalProcedures.fWD_prueba();
 	}
 
 	/**
