@@ -19,9 +19,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * A task of the agenda, opened with its idtareas. Its button opens WIN_Tarea_Fin; unless that
- * comes back "Back" or with no option picked, the task takes the chosen state (WIN_Tarea_Fin's 1
- * or 2 becomes 2 done or 3 not done) and the observation, gnEstadoTarea holds that state for the
- * agenda, and the window closes.
+ * comes back "Back", the task takes the chosen state (WIN_Tarea_Fin's 1 or 2 becomes 2 done or 3
+ * not done) and the observation, gnEstadoTarea holds that state for the agenda, and the window
+ * closes.
  */
 public class GWDFWIN_Descripcion_Tarea extends WDFenetre
 {
@@ -88,8 +88,8 @@ public class GWDFWIN_Descripcion_Tarea extends WDFenetre
 			{
 				WDObjet vWD_sMotivo = new WDChaineA();
 				WDAPIFenetre.ouvre(GWDPStarLocaliza.getInstance().mWD_WIN_Tarea_Fin, new WDObjet[]{vWD_sMotivo});
-				// "Back", or no option picked (state 0), leaves the task and the state as they were
-				if (vWD_sMotivo.opEgal("Back", 0) || GWDPStarLocaliza.vWD_gnEstadoTarea.opEgal(0, 0))
+				// "Back" leaves the task and the state as they were
+				if (vWD_sMotivo.opEgal("Back", 0))
 				{
 					GWDPStarLocaliza.vWD_gnEstadoTarea.setValeur(0);
 					return;
