@@ -80,8 +80,6 @@ public  class GWDFWIN_Login
 			vWD_pIDEMPRESA = WDParametre.traiterParametre(vWD_pIDEMPRESA, 3, false, 19);
 			try
 			{
-				GWDPStarLocaliza.getInstance();
-				
 				vWD_vUR.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/localiza/ValidaEmpleadoEmpresa/")
 					.opPlus(vWD_pNombre).opPlus("/").opPlus(vWD_pClave).opPlus("/").opPlus(vWD_pIDEMPRESA));
 				
@@ -121,8 +119,6 @@ public  class GWDFWIN_Login
 						{
 							if (vWD_response.get("Empleado").get("UserEstadoApp").opEgal(true, 0))
 							{
-								GWDPStarLocaliza.getInstance();
-								
 								GWDPStarLocaliza.vWD_gnEmpleadoId.setValeur(vWD_response.get("Empleado").get("IDEmpleados"));
 								
 								WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("usuarios"));
@@ -154,7 +150,7 @@ public  class GWDFWIN_Login
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("empresa"));
 								
 								WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("idempresa")
-									.setValeur(GWDPStarLocaliza.getInstance().vWD_gnEmpresaId);
+									.setValeur(GWDPStarLocaliza.vWD_gnEmpresaId);
 								
 								WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("empresanombre")
 									.setValeur(vWD_gsNomemp);
@@ -226,8 +222,6 @@ public  class GWDFWIN_Login
 				vWD_vjSon = new WDInstance(new WDJSON());
 				vWD_vjSon.get("nomemp").setValeur(mWD_EDT_empresa);
 				
-				GWDPStarLocaliza.getInstance();
-				
 				vWD_vUR.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/Validar_Empresa"));
 				
 				WDObjet vWD_vVARHTTP = new WDInstance(new WDHTTPRequete());
@@ -266,10 +260,8 @@ public  class GWDFWIN_Login
 							
 							vWD_gsNomemp.setValeur(vWD_vj.get("nomempresa"));
 							
-							GWDPStarLocaliza.getInstance();
 							GWDPStarLocaliza.vWD_gnEmpresaId.setValeur(vWD_vj.get("idempresa"));
 							
-							GWDPStarLocaliza.getInstance();
 							GWDPStarLocaliza.vWD_gsEmpresaRUC.setValeur(vWD_vj.get("documento"));
 						}
 						else
@@ -285,10 +277,8 @@ public  class GWDFWIN_Login
 						
 						vWD_gsNomemp.setValeur(vWD_vj.get("nomempresa"));
 						
-						GWDPStarLocaliza.getInstance();
 						GWDPStarLocaliza.vWD_gnEmpresaId.setValeur(vWD_vj.get("idempresa"));
 						
-						GWDPStarLocaliza.getInstance();
 						GWDPStarLocaliza.vWD_gsEmpresaRUC.setValeur(vWD_vj.get("documento"));
 					}
 				}
@@ -331,11 +321,9 @@ public  class GWDFWIN_Login
 				
 				vWD_vjSon = new WDInstance(new WDJSON());
 				
-				vWD_vjSon.get("emp").setValeur(GWDPStarLocaliza.getInstance().vWD_gnEmpresaId);
+				vWD_vjSon.get("emp").setValeur(GWDPStarLocaliza.vWD_gnEmpresaId);
 				
-				vWD_vjSon.get("id").setValeur(GWDPStarLocaliza.getInstance().vWD_gnEmpleadoId);
-				
-				GWDPStarLocaliza.getInstance();
+				vWD_vjSon.get("id").setValeur(GWDPStarLocaliza.vWD_gnEmpleadoId);
 				
 				vWD_vUR.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/Enviar_Perfiles"));
 				
@@ -483,8 +471,6 @@ public  class GWDFWIN_Login
 					
 				}
 				
-				GWDPStarLocaliza.getInstance();
-				
 				vWD_vUR.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/ValidarDatos_Usuarios"));
 				
 				WDObjet vWD_vVARHTTP = new WDInstance(new WDHTTPRequete());
@@ -530,8 +516,6 @@ public  class GWDFWIN_Login
 							{
 								WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("usuarios"));
 								
-								GWDPStarLocaliza.getInstance();
-								
 								GWDPStarLocaliza.vWD_gnEmpleadoId.setValeur(vWD_response.get("Empleado").get("IDEmpleados"));
 								
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("usuarios"));
@@ -571,13 +555,13 @@ public  class GWDFWIN_Login
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("empresa"));
 								
 								WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("idempresa")
-									.setValeur(GWDPStarLocaliza.getInstance().vWD_gnEmpresaId);
+									.setValeur(GWDPStarLocaliza.vWD_gnEmpresaId);
 								
 								WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("empresanombre")
 									.setValeur(vWD_gsNomemp);
 								
 								WDAPIHF.getFichierSansCasseNiAccent("empresa").getRubriqueSansCasseNiAccent("nrodocumento")
-									.setValeur(GWDPStarLocaliza.getInstance().vWD_gsEmpresaRUC);
+									.setValeur(GWDPStarLocaliza.vWD_gsEmpresaRUC);
 								
 								WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("empresa"));
 								
@@ -638,8 +622,6 @@ public  class GWDFWIN_Login
 				WDObjet vWD_vjSon = null;
 				vWD_vjSon = new WDInstance(new WDJSON());
 				vWD_vjSon.get("licsysid").setValeur(vWD_pSysID);
-				
-				GWDPStarLocaliza.getInstance();
 				
 				vWD_vUR.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/validar_licencia"));
 				
@@ -1335,27 +1317,23 @@ public  class GWDFWIN_Login
 							& GWDFWIN_Login.this.mWD_EDT_Password.opEgal("", 0))
 						{
 							WDAPIDialogue.info("Debe ingresar el usuario/contrase\u00f1a");
-							GWDPStarLocaliza.getInstance();
 							GWDPStarLocaliza.vWD_carga.setValeur(1);
 						}
 						else if (GWDFWIN_Login.this.mWD_EDT_email.opEgal("", 0)
 							& GWDFWIN_Login.this.mWD_EDT_Password.opDiff(""))
 						{
 							WDAPIDialogue.info("Debe ingresar el usuario");
-							GWDPStarLocaliza.getInstance();
 							GWDPStarLocaliza.vWD_carga.setValeur(1);
 						}
 						else if (GWDFWIN_Login.this.mWD_EDT_Password.opEgal("", 0)
 							& GWDFWIN_Login.this.mWD_EDT_email.opDiff(""))
 						{
 							WDAPIDialogue.info("Debe ingresar la contrase\u00f1a");
-							GWDPStarLocaliza.getInstance();
 							GWDPStarLocaliza.vWD_carga.setValeur(1);
 						}
 						else if (GWDFWIN_Login.this.mWD_EDT_empresa.opEgal("", 0))
 						{
 							WDAPIDialogue.info("Debe ingresar el N\u00ba de documento/R.U.C.");
-							GWDPStarLocaliza.getInstance();
 							GWDPStarLocaliza.vWD_carga.setValeur(1);
 						}
 					}
@@ -1381,16 +1359,13 @@ public  class GWDFWIN_Login
 			{
 				GWDPStarLocaliza.vWD_carga.setValeur(0);
 				vWD_tabProcInternes[0].executer_void();
-				GWDPStarLocaliza.getInstance();
 				if (GWDPStarLocaliza.vWD_carga.opEgal(1, 0))
 				{
 					return;
 				}
 				
-				GWDPStarLocaliza.getInstance();
 				GWDPStarLocaliza.vWD_conexion.setValeur(WDAPINet.internetConnecte());
 				
-				GWDPStarLocaliza.getInstance();
 				if (GWDPStarLocaliza.vWD_conexion.opEgal(true, 0))
 				{
 					// gnEmpresaId is set only when the company check passes: without it, no user check
@@ -1403,7 +1378,6 @@ public  class GWDFWIN_Login
 					
 					WDChaine vWD_sUsuario = WDAPIChaine.sansEspace(GWDFWIN_Login.this.mWD_EDT_email);
 					WDChaine vWD_sClave = WDAPIChaine.sansEspace(GWDFWIN_Login.this.mWD_EDT_Password);
-					GWDPStarLocaliza.getInstance();
 					GWDFWIN_Login.this.fWD_validacionusuario2(vWD_sUsuario, vWD_sClave, GWDPStarLocaliza.vWD_gnEmpresaId);
 				}
 				else

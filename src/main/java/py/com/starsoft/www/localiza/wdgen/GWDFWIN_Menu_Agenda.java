@@ -82,7 +82,7 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
           parcoursIWDParcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("tareas"),null,true);
           while (parcoursIWDParcours.testParcours()){
             // Si (tareas.fechaasig = StarDate) Alors
-            if (WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("fechaasig").opEgal(GWDPStarLocaliza.getInstance().vWD_StarDate, 0)) {
+            if (WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("fechaasig").opEgal(GWDPStarLocaliza.vWD_StarDate, 0)) {
               // Déclaration des variables locales.
               WDObjet wVarRDV_cEstado = new WDChaineA();
               WDObjet wVarRDV_cTHora = new WDChaineA();
@@ -359,15 +359,15 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
       try {
         // gnDescargaTareas is set to 1 before the request is sent, so it is already set even if
         // the request then fails.
-        GWDPStarLocaliza.getInstance().vWD_gnDescargaTareas.setValeur(1);
+        GWDPStarLocaliza.vWD_gnDescargaTareas.setValeur(1);
         // The endpoint is the project-wide base address sIP_EnvioPosic followed by
         // "/Enviar_Agenda".
-        wVarcUrl.setValeur(GWDPStarLocaliza.getInstance().vWD_sIP_EnvioPosic.opPlus("/Enviar_Agenda"));
+        wVarcUrl.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/Enviar_Agenda"));
         // The request body is a JSON object with the company id in "emp" and the employee id in
         // "idempleados".
         wVarcDatos = new WDInstance(new WDJSON());
-        wVarcDatos.get("emp").setValeur(GWDPStarLocaliza.getInstance().vWD_gnEmpresaId);
-        wVarcDatos.get("idempleados").setValeur(GWDPStarLocaliza.getInstance().vWD_gnEmpleadoId);
+        wVarcDatos.get("emp").setValeur(GWDPStarLocaliza.vWD_gnEmpresaId);
+        wVarcDatos.get("idempleados").setValeur(GWDPStarLocaliza.vWD_gnEmpleadoId);
         wVarReq = new WDInstance(new WDHTTPRequete());
         // Affectation de propriété de l'objet.
         wVarReq.setProp(EWDPropriete.PROP_URL,wVarcUrl);
@@ -736,7 +736,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
         // Ouverture d'une fenêtre.
         WDAPIFenetre.ouvre(GWDPStarLocaliza.getInstance().mWD_WIN_Descripcion_Tarea,new WDObjet[]{wVarAgendaId});
         // Si (gnEstadoTarea = 2) Alors
-        if (GWDPStarLocaliza.getInstance().vWD_gnEstadoTarea.opEgal(2, 0)) {
+        if (GWDPStarLocaliza.vWD_gnEstadoTarea.opEgal(2, 0)) {
           // State 2 replaces the appointment with a "Realizada" one coloured 65280, as agendaxDia
           // colours state 2. After the loop, the year overview is cleared and rebuilt so the day's
           // colour can change.
@@ -748,7 +748,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
             parcoursIWDParcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("tareas"),null,true);
             while (parcoursIWDParcours.testParcours()){
               // Si (tareas.fechaasig = StarDate ET tareas.idtareas = AgendaId) Alors
-              if (WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("fechaasig").opEgal(GWDPStarLocaliza.getInstance().vWD_StarDate, 0) & WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("idtareas").opEgal(wVarAgendaId, 0)) {
+              if (WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("fechaasig").opEgal(GWDPStarLocaliza.vWD_StarDate, 0) & WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("idtareas").opEgal(wVarAgendaId, 0)) {
                 // The record is found by both StarDate and idtareas. A task with the same id on
                 // another date is not matched.
                 WDObjet wVarRDV_TAREA2 = WDVarNonAllouee.ref;
@@ -810,7 +810,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
         //  Sinon
         else {
           // Si (gnEstadoTarea = 3) Alors
-          if (GWDPStarLocaliza.getInstance().vWD_gnEstadoTarea.opEgal(3, 0)) {
+          if (GWDPStarLocaliza.vWD_gnEstadoTarea.opEgal(3, 0)) {
             // State 3 replaces the appointment with a "No Realizada" one coloured 12632256. Unlike
             // state 2, it does not rebuild the year overview.
             WDAPIChampAgenda.agendaSupprimeRendezVous(this);
@@ -821,7 +821,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
               parcoursIWDParcours2 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("tareas"),null,true);
               while (parcoursIWDParcours2.testParcours()){
                 // Si (tareas.fechaasig = StarDate ET tareas.idtareas = AgendaId) Alors
-                if (WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("fechaasig").opEgal(GWDPStarLocaliza.getInstance().vWD_StarDate, 0) & WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("idtareas").opEgal(wVarAgendaId, 0)) {
+                if (WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("fechaasig").opEgal(GWDPStarLocaliza.vWD_StarDate, 0) & WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("idtareas").opEgal(wVarAgendaId, 0)) {
                   WDObjet wVarRDV_TAREA3 = WDVarNonAllouee.ref;
 
 
@@ -873,7 +873,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
           // Fin Si
         }
         // Fin Si
-        GWDPStarLocaliza.getInstance().vWD_gnEstadoTarea.setValeur(0);
+        GWDPStarLocaliza.vWD_gnEstadoTarea.setValeur(0);
         // Sélection précédente/suivante du RDV.
         WDAPIChampAgenda.agendaSelectMoins(this);
         // Any gnEstadoTarea other than 2 or 3 leaves the day view as it was.
@@ -1005,13 +1005,13 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
         // The first 8 characters of the selected appointment's start are its date part. For
         // example, "YYYYMMDDHHMM" becomes "YYYYMMDD". This value becomes StarDate, which
         // agendaxDia and the day-view handler compare with fechaasig.
-        GWDPStarLocaliza.getInstance().vWD_StarDate.setValeur(WDAPIChaine.gauche(wVarRDV.getProp(EWDPropriete.PROP_DATEDEBUT),8));
+        GWDPStarLocaliza.vWD_StarDate.setValeur(WDAPIChaine.gauche(wVarRDV.getProp(EWDPropriete.PROP_DATEDEBUT),8));
         // Effacement du gestionnaire.
         WDAPIChampAgenda.agendaSupprimeTout(mWD_ORG_SinNombre1);
         // Appel à la procédure : AgendaxDia
         fWD_agendaxDia();
         // Positionnement sur une date.
-        WDAPIChampAgenda.agendaPosition(mWD_ORG_SinNombre1,GWDPStarLocaliza.getInstance().vWD_StarDate);
+        WDAPIChampAgenda.agendaPosition(mWD_ORG_SinNombre1,GWDPStarLocaliza.vWD_StarDate);
         // Sélection précédente/suivante du RDV.
         WDAPIChampAgenda.agendaSelectMoins(this);
         // The title and the plan 1 switch come last, so the day view is already filled and

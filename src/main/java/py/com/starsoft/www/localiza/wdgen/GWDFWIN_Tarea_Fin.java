@@ -53,8 +53,6 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
     // that exact spelling.
     super.ajouterVariableGlobale("gMotivo", vWD_gMotivo);
     try {
-      // The result is not used. The call runs before the shared static field is touched.
-      GWDPStarLocaliza.getInstance();
       // The state is reset to 0 on every open, so a 1 or 2 left by an earlier use of the window
       // does not carry over. It only becomes 1 or 2 once an option is picked.
       GWDPStarLocaliza.vWD_gnEstadoTarea.setValeur(0);
@@ -287,11 +285,9 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
           // the field becomes the fixed success message. Switching back to No Realizado clears it
           // to "", so an observation must be typed again.
           mWD_EDT_Observacion.setValeur("Tarea realizada con éxito");
-          GWDPStarLocaliza.getInstance();
           GWDPStarLocaliza.vWD_gnEstadoTarea.setValeur(1);
         } else {
           mWD_EDT_Observacion.setValeur("");
-          GWDPStarLocaliza.getInstance();
           GWDPStarLocaliza.vWD_gnEstadoTarea.setValeur(2);
         }
       } catch (WDErreurNonFatale exception_GEN_1) {

@@ -179,7 +179,7 @@ public class GWDFWIN_otro extends WDFenetreWidget
 
 					// The count is read after fWD_consultar, so the label reflects this query. For
 					// example, a count of 3 gives "3 tareas pendientes".
-					mWD_BTN_Simple.setProp(EWDPropriete.PROP_LIBELLE,GWDPStarLocaliza.getInstance().vWD_gnCantidad_widget.opPlus(" tareas pendientes"));
+					mWD_BTN_Simple.setProp(EWDPropriete.PROP_LIBELLE,GWDPStarLocaliza.vWD_gnCantidad_widget.opPlus(" tareas pendientes"));
 
 					WDAPIWidget.widgetAffiche(GWDPStarLocaliza.getInstance().mWD_WIN_otro);
 
@@ -375,7 +375,7 @@ public class GWDFWIN_otro extends WDFenetreWidget
 
 				GWDCPCOL_GlobalProcedures.fWD_consultar();
 
-				mWD_BTN_Simple.setProp(EWDPropriete.PROP_LIBELLE,GWDPStarLocaliza.getInstance().vWD_gnCantidad_widget.opPlus(" tareas pendientes"));
+				mWD_BTN_Simple.setProp(EWDPropriete.PROP_LIBELLE,GWDPStarLocaliza.vWD_gnCantidad_widget.opPlus(" tareas pendientes"));
 
 				WDAPIWidget.widgetAffiche(GWDPStarLocaliza.getInstance().mWD_WIN_otro);
 
@@ -424,7 +424,7 @@ public class GWDFWIN_otro extends WDFenetreWidget
 
 				GWDCPCOL_GlobalProcedures.fWD_consultar();
 
-				mWD_BTN_Simple.setProp(EWDPropriete.PROP_LIBELLE,GWDPStarLocaliza.getInstance().vWD_gnCantidad_widget.opPlus(" tareas pendientes"));
+				mWD_BTN_Simple.setProp(EWDPropriete.PROP_LIBELLE,GWDPStarLocaliza.vWD_gnCantidad_widget.opPlus(" tareas pendientes"));
 
 				WDAPIWidget.widgetAffiche(GWDPStarLocaliza.getInstance().mWD_WIN_otro);
 
