@@ -396,10 +396,6 @@ public class GWDFWIN_Agregar_Destino
 	public void declarerGlobale(WDObjet[] __tabTypeRetVarGlob)
 	{
 		super.declarerGlobale(__tabTypeRetVarGlob, 0, 0);
-		if (__tabTypeRetVarGlob != null)
-		{
-			int __taillemax = __tabTypeRetVarGlob.length;
-		}
 		try
 		{
 			// The window globals are registered here. gPosition_map and gMark_ubi stay

@@ -73,7 +73,6 @@ public  class GWDFWIN_Login
 		try
 		{
 			WDObjet vWD_vUR = new WDChaineA();
-			WDObjet vWD_vBODYB = WDVarNonAllouee.ref;
 			WDObjet vWD_vResp = WDVarNonAllouee.ref;
 			vWD_pNombre = WDParametre.traiterParametre(vWD_pNombre, 1, false, 19);
 			vWD_pClave = WDParametre.traiterParametre(vWD_pClave, 2, false, 19);
@@ -95,10 +94,7 @@ public  class GWDFWIN_Login
 				
 				if (vWD_vResp.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
-					WDObjet vWD_response = null;
-					vWD_response = WDVarNonAllouee.ref;
-					
-					vWD_response = new WDInstance(new WDJSON());
+					WDObjet vWD_response = new WDInstance(new WDJSON());
 					
 					vWD_response.setValeur(vWD_vResp.getProp(EWDPropriete.PROP_CONTENU));
 					
@@ -215,7 +211,6 @@ public  class GWDFWIN_Login
 		{
 			WDObjet vWD_vjSon = WDVarNonAllouee.ref;
 			WDObjet vWD_vUR = new WDChaineA();
-			WDObjet vWD_vBODYB = WDVarNonAllouee.ref;
 			WDObjet vWD_vResp = WDVarNonAllouee.ref;
 			try
 			{
@@ -241,9 +236,7 @@ public  class GWDFWIN_Login
 				
 				if (vWD_vResp.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
-					WDObjet vWD_vj = null;
-					vWD_vj = WDVarNonAllouee.ref;
-					vWD_vj = new WDInstance(new WDJSON());
+					WDObjet vWD_vj = new WDInstance(new WDJSON());
 					vWD_vj.setValeur(vWD_vResp.getProp(EWDPropriete.PROP_CONTENU));
 					
 					if (vWD_vj.get("estado").opEgal("vacio", 0))
@@ -313,7 +306,6 @@ public  class GWDFWIN_Login
 		{
 			WDObjet vWD_vjSon = WDVarNonAllouee.ref;
 			WDObjet vWD_vUR = new WDChaineA();
-			WDObjet vWD_vBODYB = WDVarNonAllouee.ref;
 			WDObjet vWD_vResp = WDVarNonAllouee.ref;
 			try
 			{
@@ -342,9 +334,7 @@ public  class GWDFWIN_Login
 				
 				if (vWD_vResp.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
-					WDObjet vWD_vr = null;
-					vWD_vr = WDVarNonAllouee.ref;
-					vWD_vr = new WDInstance(new WDJSON());
+					WDObjet vWD_vr = new WDInstance(new WDJSON());
 					vWD_vr.setValeur(vWD_vResp.getProp(EWDPropriete.PROP_CONTENU));
 					
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("perfiles"));
@@ -448,7 +438,6 @@ public  class GWDFWIN_Login
 		{
 			WDObjet vWD_vjSon = WDVarNonAllouee.ref;
 			WDObjet vWD_vUR = new WDChaineA();
-			WDObjet vWD_vBODYB = WDVarNonAllouee.ref;
 			WDObjet vWD_vResp = WDVarNonAllouee.ref;
 			vWD_pUsuario = WDParametre.traiterParametre(vWD_pUsuario, 1, false, 19);
 			vWD_pClave = WDParametre.traiterParametre(vWD_pClave, 2, false, 19);
@@ -490,10 +479,7 @@ public  class GWDFWIN_Login
 				
 				if (vWD_vResp.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
-					WDObjet vWD_response = null;
-					vWD_response = WDVarNonAllouee.ref;
-					
-					vWD_response = new WDInstance(new WDJSON());
+					WDObjet vWD_response = new WDInstance(new WDJSON());
 					
 					vWD_response.setValeur(vWD_vResp.getProp(EWDPropriete.PROP_CONTENU));
 					
@@ -614,13 +600,10 @@ public  class GWDFWIN_Login
 		try
 		{
 			WDObjet vWD_vUR = new WDChaineA();
-			WDObjet vWD_vBODYB = WDVarNonAllouee.ref;
 			WDObjet vWD_vResp = WDVarNonAllouee.ref;
-			WDObjet vWD_vResult = WDVarNonAllouee.ref;
 			try
 			{
-				WDObjet vWD_vjSon = null;
-				vWD_vjSon = new WDInstance(new WDJSON());
+				WDObjet vWD_vjSon = new WDInstance(new WDJSON());
 				vWD_vjSon.get("licsysid").setValeur(vWD_pSysID);
 				
 				vWD_vUR.setValeur(GWDPStarLocaliza.vWD_sIP_EnvioPosic.opPlus("/validar_licencia"));
@@ -635,8 +618,7 @@ public  class GWDFWIN_Login
 				vWD_vResp = new WDInstance(new WDHTTPReponse());
 				vWD_vResp.setValeur(WDAPIHttp.HTTPEnvoie(vWD_vVARHTTP));
 				
-				WDObjet vWD_vjsonResponse = null;
-				vWD_vjsonResponse = new WDInstance(new WDJSON());
+				WDObjet vWD_vjsonResponse = new WDInstance(new WDJSON());
 				
 				if (vWD_vResp.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200, 0))
 				{
@@ -679,12 +661,6 @@ public  class GWDFWIN_Login
 	public void declarerGlobale(WDObjet []vWD_pListeParametres)
 	{
 		super.declarerGlobale(vWD_pListeParametres, 0, 0);
-		int nCountParam;
-		if(vWD_pListeParametres != null)
-			nCountParam = vWD_pListeParametres.length;
-		else
-			nCountParam = 0;
-		
 		try
 		{
 			

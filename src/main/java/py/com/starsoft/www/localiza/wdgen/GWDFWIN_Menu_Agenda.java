@@ -101,7 +101,7 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
                 wVarRDV_nHoraFin.setValeur(WDAPINum.numeriqueVersChaine(wVarRDV_nHoraFin));
                 // A leading "0" keeps the hour two characters wide. For example, hour 8 plus 1
                 // gives "09", so the end time stays in the same HHMM shape as horaasig.
-                wVarRDV_cTHora.setValeur(((WDObjet)new WDChaineA("0")).opPlus(wVarRDV_nHoraFin));
+                wVarRDV_cTHora.setValeur(new WDChaineA("0").opPlus(wVarRDV_nHoraFin));
               }
               //  Sinon
               else {
@@ -133,7 +133,7 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
                 // Fin Si
               }
               // Fin Si
-              wVarRDV_TAREAS.setProp(EWDPropriete.PROP_TITRE,((WDObjet)WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("nombredestino"))).opPlus("     ").opPlus(wVarRDV_cEstado));
+              wVarRDV_TAREAS.setProp(EWDPropriete.PROP_TITRE,WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tareas").getRubriqueSansCasseNiAccent("nombredestino")).opPlus("     ").opPlus(wVarRDV_cEstado));
               wVarRDV_TAREAS.setProp(EWDPropriete.PROP_CONTENU,"");
               wVarRDV_TAREAS.setProp(EWDPropriete.PROP_IMPORTANCE,1);
               // The start is fechaasig followed directly by horaasig. The end, on the next line,
@@ -291,9 +291,8 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
             else {
               // Every combination of the two flags is covered by one of the branches below, so
               // exactly one colour is set whenever nCantidad is above zero.
-              boolean bPendiente = wVarnPendiente.opEgal(1, 0);
               // Si (nEstadoTres = 0 ET nPendiente = 1) Alors
-              if (wVarnEstadoTres.opEgal(0, 0) & bPendiente) {
+              if (wVarnEstadoTres.opEgal(0, 0) & wVarnPendiente.opEgal(1, 0)) {
                 wVarRDV_TAREAS.setProp(EWDPropriete.PROP_COULEURFOND,255);
               }
               //  Sinon
@@ -325,9 +324,8 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
           wVarnCantidad.setValeur(0);
           // Affectation de propriété.
           wVardFecha.setProp(EWDPropriete.PROP_JOUR,wVardFecha.getProp(EWDPropriete.PROP_JOUR));
-          new WDDate().setValeur(wVardFecha);
           // Passage au jour suivant.
-          wVardFecha.setValeur(WDAPIDate.entierVersDate(((WDObjet)WDAPIDate.dateVersEntier(wVardFecha)).opPlus(1).getInt()));
+          wVardFecha.setValeur(WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(wVardFecha).opPlus(1).getInt()));
         }
       }
       catch (WDErreurNonFatale | WDException enfErreur) {
@@ -459,9 +457,6 @@ public class GWDFWIN_Menu_Agenda extends WDFenetre {
   public void declarerGlobale(WDObjet[] p) {
     // Initialisation des variables globales existantes.
     super.declarerGlobale(p,0,0);
-    if (p != null) {
-      int i =p.length;
-    }
     // Début du bloc de traitement.
     try {
       // Effacement du gestionnaire.
@@ -769,7 +764,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
                 // Si (nHoraFin2 < 10) Alors
                 if (wVarnHoraFin2.opInf(10)) {
                   wVarnHoraFin2.setValeur(WDAPINum.numeriqueVersChaine(wVarnHoraFin2));
-                  wVarcTHora2.setValeur(((WDObjet)new WDChaineA("0")).opPlus(wVarnHoraFin2));
+                  wVarcTHora2.setValeur(new WDChaineA("0").opPlus(wVarnHoraFin2));
                 }
                 //  Sinon
                 else {
@@ -838,7 +833,7 @@ new int[]{3754721,7191649,13806676,11099384,12012126,10855829,2531578,8759296,13
                   // Si (nHoraFin3 < 10) Alors
                   if (wVarnHoraFin3.opInf(10)) {
                     wVarnHoraFin3.setValeur(WDAPINum.numeriqueVersChaine(wVarnHoraFin3));
-                    wVarcTHora3.setValeur(((WDObjet)new WDChaineA("0")).opPlus(wVarnHoraFin3));
+                    wVarcTHora3.setValeur(new WDChaineA("0").opPlus(wVarnHoraFin3));
                   }
                   //  Sinon
                   else {

@@ -353,14 +353,6 @@ public class GWDFWIN_otro extends WDFenetreWidget
 		// controls.
 		super.declarerGlobale(objets,0,0);
 
-		if ( objets != null )
-
-		{
-
-			int length = objets.length;
-
-		}
-
 		try
 
 		{
