@@ -231,7 +231,7 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
       super.setValeurInitiale("1");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false);
@@ -365,7 +365,7 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(2);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false);
@@ -462,7 +462,7 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
       super.setImageEtat(1);
       super.setImageFondEtat(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(3);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false);
@@ -552,7 +552,7 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
       super.setImageEtat(1);
       super.setImageFondEtat(5);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(4);
       super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -635,7 +635,7 @@ public class GWDFWIN_Tarea_Fin extends WDFenetre {
       super.setValeurInitiale(WDChaineMultilangue.getString("C:\\My Projects\\StarLocaliza\\Close@dpi1x.png", "C:\\My Projects\\StarLocaliza\\Close@dpi1x.png"));
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(5);
       super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0, false);

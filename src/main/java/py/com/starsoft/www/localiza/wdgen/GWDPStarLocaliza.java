@@ -4,15 +4,21 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINet;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.permission.WDPermission;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -23,6 +29,7 @@ import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.dessin.WDCouleurWL;
 
 import py.com.starsoft.www.localiza.R;
 
@@ -306,7 +313,7 @@ public class GWDPStarLocaliza extends WDProjet
 			// variable must be filled first. When nothing is stored yet, the default of 2 is
 			// passed as a string and converted on assignment. Renaming the key string orphans any
 			// value already saved on the device.
-			vWD_gnPeriodicity.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre(vWD_gsPeriodicityPreference.getString(), new WDEntier4(2).getString()));
+			vWD_gnPeriodicity.setValeur(WDAPIPersist.chargeParametre(vWD_gsPeriodicityPreference.getString(), new WDEntier4(2).getString()));
 			// Each notification is wrapped in an instance and registered before its properties are
 			// set. The registered object is the same one configured on the following lines.
 			vWD_gNotificTareas=new WDInstance(new WDNotification());
@@ -359,30 +366,30 @@ public class GWDPStarLocaliza extends WDProjet
 			vWD_gPosUsuarios=new WDInstance(new WDGeoPosition());
 			super.ajouterVariableGlobale("gPosUsuarios", vWD_gPosUsuarios);
 			// Code d'initialisation de Initialisation du projet
-			fr.pcsoft.wdjava.core.erreur.WDException.local();
+			WDException.local();
 			try {
 				// The structure of the data files is updated before any global below is created.
 				// If the call returns false, the error detail is shown and the program ends.
 				// Nothing after this block runs in that case.
-				if (fr.pcsoft.wdjava.api.WDAPIHF.hModifieStructure(new fr.pcsoft.wdjava.core.types.WDChaineA("*"), 2).opEgal(false, 0))
+				if (WDAPIHF.hModifieStructure(new WDChaineA("*"), 2).opEgal(false, 0))
 				{
-					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089).getString());
-					fr.pcsoft.wdjava.api.WDAPIVM.finProgramme();
+					WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).getString());
+					WDAPIVM.finProgramme();
 				}
 
 			}
-			catch (fr.pcsoft.wdjava.core.erreur.WDException e) {
+			catch (WDException e) {
 				e.catch_GEN();
 				// An exception here is reported with both the file error detail and the exception
 				// detail on separate lines, and it also ends the program.
-				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur(((WDObjet) fr.pcsoft.wdjava.api.WDAPIHF.hErreurInfo(1089)).opPlus("\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.exceptionInfo(19)).getString());
-				fr.pcsoft.wdjava.api.WDAPIVM.finProgramme();
+				WDAPIDialogue.erreur(WDAPIHF.hErreurInfo(1089).opPlus("\r\n").opPlus(WDAPIVM.exceptionInfo(19)).getString());
+				WDAPIVM.finProgramme();
 			} finally
 			{
-			fr.pcsoft.wdjava.core.erreur.WDException.reset();
+			WDException.reset();
 			}
 			// The colour is built from a hexadecimal RGB string.
-			vWD__ColorDesactivado=new WDInstance(new fr.pcsoft.wdjava.ui.dessin.WDCouleurWL());
+			vWD__ColorDesactivado=new WDInstance(new WDCouleurWL());
 			vWD__ColorDesactivado.setValeur("F34E4E");
 			super.ajouterVariableGlobale("_ColorDesactivado", vWD__ColorDesactivado);
 			vWD_carga=new WDEntier4();
@@ -456,10 +463,10 @@ public class GWDPStarLocaliza extends WDProjet
 			// This global is created without an explicit initial value.
 			vWD_gxKm_num=new WDNumerique(5, 3);
 			super.ajouterVariableGlobale("gxKm_num", vWD_gxKm_num);
-			vWD_Perm=new WDInstance(new fr.pcsoft.wdjava.core.application.permission.WDPermission());
+			vWD_Perm=new WDInstance(new WDPermission());
 			super.ajouterVariableGlobale("Perm", vWD_Perm);
 		}
-		catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) {
+		catch (WDErreurNonFatale e) {
 			e.catch_GEN();
 		}
 		catch (WDException e) {

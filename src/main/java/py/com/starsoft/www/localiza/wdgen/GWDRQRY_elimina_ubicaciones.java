@@ -43,9 +43,9 @@ public class GWDRQRY_elimina_ubicaciones extends WDDescRequeteWDR
 		rubrique.setNomFichier("Seguimiento");
 		rubrique.setAliasFichier("Seguimiento");
 		expression2.ajouterElement(rubrique);
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre();
+		Parametre parametre = new Parametre();
 		parametre.setNom("ParamdesdeFecha");
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre2 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre();
+		Parametre parametre2 = new Parametre();
 		parametre2.setNom("ParamhastaFecha");
 		// ParamdesdeFecha must be added before ParamhastaFecha to match #0 and #1 in the SQL text.
 		// Swapping them swaps the range bounds.
