@@ -25,7 +25,7 @@ import java.util.List;
 import py.com.starsoft.www.localiza.wdgen.GWDFWIN_Menu_Agenda;
 import py.com.starsoft.www.localiza.wdgen.GWDPStarLocaliza;
 
-/** J6 the agenda and J7 finishing a task from its day view. */
+/** The agenda, and finishing a task from its day view. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import py.com.starsoft.www.localiza.wdgen.GWDPStarLocaliza;
 
-/** J1 start and J2 start at boot. */
+/** Starting the app, and starting it at boot. */
 @RunWith(RobolectricTestRunner.class)
 public class ArranqueTest
 {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J10: the six registered queries, run by their logical names on the data files. */
+/** The six registered queries, run by their logical names on the data files. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultasTest
 {

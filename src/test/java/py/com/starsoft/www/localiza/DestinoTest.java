@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import py.com.starsoft.www.localiza.wdgen.GWDFWIN_Agregar_Destino;
 import py.com.starsoft.www.localiza.wdgen.GWDPStarLocaliza;
 
-/** J8: choosing a destination on the map, from the device's position or by a long press. */
+/** Choosing a destination on the map, from the device's position or by a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinoTest
 {

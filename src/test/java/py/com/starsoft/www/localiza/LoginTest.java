@@ -28,7 +28,7 @@ import java.util.List;
 
 import py.com.starsoft.www.localiza.wdgen.GWDPStarLocaliza;
 
-/** J4 logging in through WIN_Login, J5 the older procedure fWD_validacionusuario. */
+/** Logging in through WIN_Login, and the older procedure fWD_validacionusuario. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest
 {

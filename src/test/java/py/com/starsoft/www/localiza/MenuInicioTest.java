@@ -23,7 +23,7 @@ import java.util.function.Supplier;
 
 import py.com.starsoft.www.localiza.wdgen.GWDPStarLocaliza;
 
-/** J3 the main menu and J11 the bare registered windows. */
+/** The main menu, and the bare registered windows. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuInicioTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import py.com.starsoft.www.localiza.wdgen.GWDFWIN_otro;
 import py.com.starsoft.www.localiza.wdgen.GWDPStarLocaliza;
 
-/** J9: the home-screen widget counts today's pending tasks, refreshes, and opens the app. */
+/** The home-screen widget counts today's pending tasks, refreshes, and opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest
 {
